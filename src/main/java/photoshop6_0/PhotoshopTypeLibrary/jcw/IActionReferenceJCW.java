@@ -1,0 +1,359 @@
+package photoshop6_0.PhotoshopTypeLibrary.jcw;
+
+import com.inzoom.comjni.ComJniException;
+import com.inzoom.comjni.IDispatch;
+import com.inzoom.comjni.IUnknown;
+import com.inzoom.comjni.Variant;
+import com.inzoom.comjni.jcw.IDispatchJCW;
+import com.inzoom.comjni.jcw.IUnknownJCW;
+import com.inzoom.util.Guid;
+
+import photoshop6_0.PhotoshopTypeLibrary.IActionReference;
+
+/**
+ * Wraps a COM pointer to IActionReference and forwards each method to a fixed vtable offset
+ * through vtblCall. The offsets rise by 4 in declaration order, starting at 28, so the call order
+ * here must follow the interface layout.
+ */
+public class IActionReferenceJCW
+	extends IDispatchJCW
+	implements IActionReference, IDispatch
+{
+	//
+	// static methods
+	//
+	public static IActionReference	getIActionReferenceFromComPtr(int p, boolean bAddRef)
+		throws ComJniException
+	{
+		// A zero pointer gives null rather than a wrapper, so callers must check the result.
+		if (p == 0)
+			return null;
+		else
+			return new IActionReferenceJCW(p, bAddRef);
+	}
+	public static IActionReference	getIActionReferenceFromComPtr(int p)
+		throws ComJniException
+	{
+		if (p == 0)
+			return null;
+		else
+			return new IActionReferenceJCW(p);
+	}
+	public static IActionReference	getIActionReferenceFromUnknown(IUnknown unk)
+		throws ComJniException
+	{
+		if (unk == null)
+			return null;
+		else
+			return new IActionReferenceJCW(unk);
+	}
+	/**
+	 * The true passed here lands in useQI, which that constructor ignores; only executeRelease
+	 * changes what happens.
+	 */
+	public static IActionReference	convertComPtrToIActionReference(int p, boolean executeRelease)
+		throws ComJniException
+	{
+		if (p == 0)
+			return null;
+		else
+			return new IActionReferenceJCW(p, true, executeRelease);
+	}
+	//
+	// constructors
+	//
+	// call AddRef on p if bAddRef is set
+	protected IActionReferenceJCW(int p, boolean bAddRef)
+		throws ComJniException
+	{
+		super(p, bAddRef);
+	}
+	// get interface using QI
+	protected IActionReferenceJCW(int p)
+		throws ComJniException
+	{
+		super(p, IActionReference.IID);
+	}
+	protected IActionReferenceJCW(int p, Guid guid)
+		throws ComJniException
+	{
+		super(p, guid);
+	}
+	protected IActionReferenceJCW(IUnknown unk)
+		throws ComJniException
+	{
+		super(unk, IActionReference.IID);
+	}
+	protected IActionReferenceJCW(IUnknown unk, Guid guid)
+		throws ComJniException
+	{
+		super(unk, guid);
+	}
+	// useQI is not used; the interface IID is always passed on
+	protected IActionReferenceJCW(int p, boolean useQI, boolean executeRelease)
+		throws ComJniException
+	{
+		super(p, IActionReference.IID, executeRelease);
+	}
+	protected IActionReferenceJCW(int p, Guid guid, boolean executeRelease)
+		throws ComJniException
+	{
+		super(p, guid, executeRelease);
+	}
+
+	/**
+	 * Out parameter. A one-element array is sent as a single by-reference int variant (type 3) and
+	 * read back into value[0]. Any other array, null or empty included, goes through
+	 * wrapCStyleArray and is copied back with getCStyleArrayValues. The other int getters follow
+	 * the same rule.
+	 */
+	public void getForm(int[] value) throws ComJniException {
+        Variant [] vv = 
+        	new Variant[] {
+            		(value != null && value.length==1) ?
+	            		new Variant(value[0], (short) 3, true) :
+	            		Variant.wrapCStyleArray(value, (short) 3)
+	        };
+        vtblCall(28, vv, IActionReference.IID);
+        // Results are read from the variants before the loop below releases them.
+        if(value != null && value.length==1)
+            value[0] = vv[0].getInt();
+        else
+            vv[0].getCStyleArrayValues(value);
+        for (int _i = 0; _i < vv.length; _i++) {
+            vv[_i].release();
+        }
+    }
+	public void getDesiredClass(int[] value) throws ComJniException {
+        Variant [] vv = 
+        	new Variant[] {
+            		(value != null && value.length==1) ?
+	            		new Variant(value[0], (short) 3, true) :
+	            		Variant.wrapCStyleArray(value, (short) 3)
+	        };
+        vtblCall(32, vv, IActionReference.IID);
+        if(value != null && value.length==1)
+            value[0] = vv[0].getInt();
+        else
+            vv[0].getCStyleArrayValues(value);
+        for (int _i = 0; _i < vv.length; _i++) {
+            vv[_i].release();
+        }
+    }
+	/**
+	 * Inputs are built with false, unlike the getters' true, because nothing is read back from
+	 * them.
+	 */
+	public void putClass(int desiredClass) throws ComJniException {
+        Variant [] vv = 
+        	new Variant[] {
+          			new Variant(desiredClass, (short) 3, false)
+        };
+        vtblCall(36, vv, IActionReference.IID);
+        for (int _i = 0; _i < vv.length; _i++) {
+            vv[_i].release();
+        }
+    }
+	/**
+	 * Same one-element rule as getForm, but with string variants (type 8).
+	 */
+	public void getName(String[] name) throws ComJniException {
+        Variant [] vv = 
+        	new Variant[] {
+            		(name != null && name.length==1) ?
+	            		new Variant(name[0], (short) 8, true) :
+	            		Variant.wrapCStyleArray(name, (short) 8)
+	        };
+        vtblCall(40, vv, IActionReference.IID);
+        if(name != null && name.length==1)
+            name[0] = vv[0].getString();
+        else
+            vv[0].getCStyleArrayValues(name);
+        for (int _i = 0; _i < vv.length; _i++) {
+            vv[_i].release();
+        }
+    }
+	public void putName(int desiredClass, String name) throws ComJniException {
+        Variant [] vv = 
+        	new Variant[] {
+          			new Variant(desiredClass, (short) 3, false),
+          			new Variant(name, (short) 8, false)
+        };
+        vtblCall(44, vv, IActionReference.IID);
+        for (int _i = 0; _i < vv.length; _i++) {
+            vv[_i].release();
+        }
+    }
+	public void getIndex(int[] value) throws ComJniException {
+        Variant [] vv = 
+        	new Variant[] {
+            		(value != null && value.length==1) ?
+	            		new Variant(value[0], (short) 3, true) :
+	            		Variant.wrapCStyleArray(value, (short) 3)
+	        };
+        vtblCall(48, vv, IActionReference.IID);
+        if(value != null && value.length==1)
+            value[0] = vv[0].getInt();
+        else
+            vv[0].getCStyleArrayValues(value);
+        for (int _i = 0; _i < vv.length; _i++) {
+            vv[_i].release();
+        }
+    }
+	public void putIndex(int desiredClass, int value) throws ComJniException {
+        Variant [] vv = 
+        	new Variant[] {
+          			new Variant(desiredClass, (short) 3, false),
+          			new Variant(value, (short) 3, false)
+        };
+        vtblCall(52, vv, IActionReference.IID);
+        for (int _i = 0; _i < vv.length; _i++) {
+            vv[_i].release();
+        }
+    }
+	public void getIdentifier(int[] value) throws ComJniException {
+        Variant [] vv = 
+        	new Variant[] {
+            		(value != null && value.length==1) ?
+	            		new Variant(value[0], (short) 3, true) :
+	            		Variant.wrapCStyleArray(value, (short) 3)
+	        };
+        vtblCall(56, vv, IActionReference.IID);
+        if(value != null && value.length==1)
+            value[0] = vv[0].getInt();
+        else
+            vv[0].getCStyleArrayValues(value);
+        for (int _i = 0; _i < vv.length; _i++) {
+            vv[_i].release();
+        }
+    }
+	public void putIdentifier(int desiredClass, int value) throws ComJniException {
+        Variant [] vv = 
+        	new Variant[] {
+          			new Variant(desiredClass, (short) 3, false),
+          			new Variant(value, (short) 3, false)
+        };
+        vtblCall(60, vv, IActionReference.IID);
+        for (int _i = 0; _i < vv.length; _i++) {
+            vv[_i].release();
+        }
+    }
+	public void getOffset(int[] value) throws ComJniException {
+        Variant [] vv = 
+        	new Variant[] {
+            		(value != null && value.length==1) ?
+	            		new Variant(value[0], (short) 3, true) :
+	            		Variant.wrapCStyleArray(value, (short) 3)
+	        };
+        vtblCall(64, vv, IActionReference.IID);
+        if(value != null && value.length==1)
+            value[0] = vv[0].getInt();
+        else
+            vv[0].getCStyleArrayValues(value);
+        for (int _i = 0; _i < vv.length; _i++) {
+            vv[_i].release();
+        }
+    }
+	public void putOffset(int desiredClass, int value) throws ComJniException {
+        Variant [] vv = 
+        	new Variant[] {
+          			new Variant(desiredClass, (short) 3, false),
+          			new Variant(value, (short) 3, false)
+        };
+        vtblCall(68, vv, IActionReference.IID);
+        for (int _i = 0; _i < vv.length; _i++) {
+            vv[_i].release();
+        }
+    }
+	/**
+	 * Each array is checked on its own, so type may take the single-value path while enumValue
+	 * takes the array path.
+	 */
+	public void getEnumerated(int[] type, int[] enumValue) throws ComJniException {
+        Variant [] vv = 
+        	new Variant[] {
+            		(type != null && type.length==1) ?
+        			new Variant(type[0], (short) 3, true) :
+	            		Variant.wrapCStyleArray(type, (short) 3),
+            	(enumValue != null && enumValue.length==1) ?
+	            		new Variant(enumValue[0], (short) 3, true) :
+	            		Variant.wrapCStyleArray(enumValue, (short) 3)
+	        };
+        vtblCall(72, vv, IActionReference.IID);
+        if(type != null && type.length==1)
+            type[0] = vv[0].getInt();
+        else
+            vv[0].getCStyleArrayValues(type);
+        if(enumValue != null && enumValue.length==1)
+            enumValue[0] = vv[1].getInt();
+        else
+            vv[1].getCStyleArrayValues(enumValue);
+        for (int _i = 0; _i < vv.length; _i++) {
+            vv[_i].release();
+        }
+    }
+	public void putEnumerated(int desiredClass, int type, int value) throws ComJniException {
+        Variant [] vv = 
+        	new Variant[] {
+          			new Variant(desiredClass, (short) 3, false),
+          			new Variant(type, (short) 3, false),
+          			new Variant(value, (short) 3, false)
+        };
+        vtblCall(76, vv, IActionReference.IID);
+        for (int _i = 0; _i < vv.length; _i++) {
+            vv[_i].release();
+        }
+    }
+	public void getProperty(int[] value) throws ComJniException {
+        Variant [] vv = 
+        	new Variant[] {
+            		(value != null && value.length==1) ?
+	            		new Variant(value[0], (short) 3, true) :
+	            		Variant.wrapCStyleArray(value, (short) 3)
+	        };
+        vtblCall(80, vv, IActionReference.IID);
+        if(value != null && value.length==1)
+            value[0] = vv[0].getInt();
+        else
+            vv[0].getCStyleArrayValues(value);
+        for (int _i = 0; _i < vv.length; _i++) {
+            vv[_i].release();
+        }
+    }
+	public void putProperty(int desiredClass, int value) throws ComJniException {
+        Variant [] vv = 
+        	new Variant[] {
+          			new Variant(desiredClass, (short) 3, false),
+          			new Variant(value, (short) 3, false)
+        };
+        vtblCall(84, vv, IActionReference.IID);
+        for (int _i = 0; _i < vv.length; _i++) {
+            vv[_i].release();
+        }
+    }
+	/**
+	 * On the single-value path the pointer is detached from the variant and wrapped without
+	 * AddRef, so the new wrapper takes over the reference the call returned. A zero pointer leaves
+	 * null in value[0].
+	 */
+	public void getContainer(IActionReference[] value) throws ComJniException {
+        Variant [] vv = 
+        	new Variant[] {
+            		(value != null && value.length==1) ?
+	            		new Variant(value[0], true) :
+	            		Variant.wrapCStyleArray((IDispatch[]) value)
+	        };
+        vtblCall(88, vv, IActionReference.IID);
+        if(value != null && value.length==1)
+            value[0] = IActionReferenceJCW.getIActionReferenceFromComPtr(vv[0].detachUnknownPtr(), false);
+        else if(value != null && value.length>1) {
+            int [] comPtrs = vv[0].getCStyleUnknownArrayValues(value.length);
+            for (int _i = 0; _i < comPtrs.length; _i++) {
+                value[_i] = IActionReferenceJCW.getIActionReferenceFromComPtr(comPtrs[_i], false);
+            }
+        }
+        for (int _i = 0; _i < vv.length; _i++) {
+            vv[_i].release();
+        }
+    }
+}
