@@ -88,13 +88,12 @@ public class IActionControlJCW extends IDispatchJCW implements IActionControl, I
     {
         IActionDescriptor ret_ = (IActionDescriptor) null;
 
-        // In COM's VARTYPE, 3 is VT_I4 and 8 is VT_BSTR. The true flag marks the slot the call
-        // writes back into.
+        // The true flag marks the slot the call writes back into.
         Variant[] args = new Variant[]
         {
-        new Variant(event,(short) 3,false),
+        new Variant(event,Variant.VT_I4,false),
         new Variant( descriptor ,false),
-        new Variant(options,(short) 3,false),
+        new Variant(options,Variant.VT_I4,false),
         new Variant( ret_ ,true)
         };
 
@@ -153,10 +152,10 @@ public class IActionControlJCW extends IDispatchJCW implements IActionControl, I
     {
      Variant[] args = new Variant[]
         {
-        new Variant(stringID,(short) 8,false),
+        new Variant(stringID,Variant.VT_BSTR,false),
         ((pTypeID!=null)&&(pTypeID.length==1))
-            ? new Variant(pTypeID[0],(short) 3,true)
-            : Variant.wrapCStyleArray(pTypeID, (short) 3)
+            ? new Variant(pTypeID[0],Variant.VT_I4,true)
+            : Variant.wrapCStyleArray(pTypeID, Variant.VT_I4)
         };
 
         ((IUnknownJCW) this).vtblCall(36, args,IActionControl.IID);
@@ -178,10 +177,10 @@ public class IActionControlJCW extends IDispatchJCW implements IActionControl, I
      
     Variant[] args = new Variant[]
         {
-        new Variant(typeID,(short) 3,false),
+        new Variant(typeID,Variant.VT_I4,false),
         ((pStringID!=null)&&(pStringID.length==1))
-            ? new Variant(pStringID[0],(short) 8,true)
-            : Variant.wrapCStyleArray(pStringID, (short) 8)
+            ? new Variant(pStringID[0],Variant.VT_BSTR,true)
+            : Variant.wrapCStyleArray(pStringID, Variant.VT_BSTR)
         };
 
         ((IUnknownJCW) this).vtblCall(40, args,IActionControl.IID);

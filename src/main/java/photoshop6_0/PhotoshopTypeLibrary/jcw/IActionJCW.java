@@ -100,9 +100,9 @@ public class IActionJCW extends IDispatchJCW implements IAction,IDispatch
     public String  getName() throws ComJniException
     {
       String  result =  null;
-      // Type 8 is a BSTR. The true flag makes it a by-reference slot that receives the name.
+      // The true flag makes the BSTR a by-reference slot that receives the name.
       Variant[] params = new Variant[] {
-        new Variant( result, (short) 8, true )
+        new Variant( result, Variant.VT_BSTR, true )
       };
       // Offset 28 is slot 7 with 4-byte entries. It is the first after the three IUnknown and four
       // IDispatch methods.

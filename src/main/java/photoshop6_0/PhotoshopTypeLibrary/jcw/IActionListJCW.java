@@ -101,13 +101,13 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     // a one-element array is passed as a by-reference value, any other array as a C-style array
     public void  getType( int index,  int[] value ) throws ComJniException
     {
-      // Type codes follow VARTYPE: 3 is a 4-byte int, 5 a double, 8 a BSTR. The third argument is
-      // true for out slots and false for inputs such as index.
+      // Type codes follow VARTYPE: VT_I4 is a 4-byte int, VT_R8 a double, VT_BSTR a string. The
+      // third argument is true for out slots and false for inputs such as index.
       Variant[] params = new Variant[] {
-        new Variant( index, (short) 3, false ),
+        new Variant( index, Variant.VT_I4, false ),
         (value !=null && value.length == 1) ?
-          new Variant( value[0], (short) 3, true ) :
-          Variant.wrapCStyleArray( value, (short) 3)
+          new Variant( value[0], Variant.VT_I4, true ) :
+          Variant.wrapCStyleArray( value, Variant.VT_I4)
       };
       // Offsets step by 4 per method. 28 is slot 7, after IUnknown's three and IDispatch's four.
       // So getCount at 32 is slot 8 and putData at 148 is slot 37.
@@ -136,8 +136,8 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     {
       Variant[] params = new Variant[] {
         (value !=null && value.length == 1) ?
-          new Variant( value[0], (short) 3, true ) :
-          Variant.wrapCStyleArray( value, (short) 3)
+          new Variant( value[0], Variant.VT_I4, true ) :
+          Variant.wrapCStyleArray( value, Variant.VT_I4)
       };
       vtblCall( 32, params, IActionList.IID );
       if ( value != null && value.length == 1 ) {
@@ -154,10 +154,10 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     public void  getInteger( int index,  int[] value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( index, (short) 3, false ),
+        new Variant( index, Variant.VT_I4, false ),
         (value !=null && value.length == 1) ?
-          new Variant( value[0], (short) 3, true ) :
-          Variant.wrapCStyleArray( value, (short) 3)
+          new Variant( value[0], Variant.VT_I4, true ) :
+          Variant.wrapCStyleArray( value, Variant.VT_I4)
       };
       vtblCall( 36, params, IActionList.IID );
       if ( value != null && value.length == 1 ) {
@@ -177,7 +177,7 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     public void  putInteger( int value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( value, (short) 3, false )
+        new Variant( value, Variant.VT_I4, false )
       };
       vtblCall( 40, params, IActionList.IID );
       for ( int i = 0; i < params.length; i++ ) {
@@ -187,15 +187,15 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     }
 
     /**
-     * Same shape as getInteger, but type 5 carries a double at offset 44.
+     * Same shape as getInteger, but VT_R8 carries a double at offset 44.
      */
     public void  getDouble( int index,  double[] value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( index, (short) 3, false ),
+        new Variant( index, Variant.VT_I4, false ),
         (value !=null && value.length == 1) ?
-          new Variant( value[0], (short) 5, true ) :
-          Variant.wrapCStyleArray( value, (short) 5)
+          new Variant( value[0], Variant.VT_R8, true ) :
+          Variant.wrapCStyleArray( value, Variant.VT_R8)
       };
       vtblCall( 44, params, IActionList.IID );
       if ( value != null && value.length == 1 ) {
@@ -212,7 +212,7 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     public void  putDouble( double value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( value, (short) 5, false )
+        new Variant( value, Variant.VT_R8, false )
       };
       vtblCall( 48, params, IActionList.IID );
       for ( int i = 0; i < params.length; i++ ) {
@@ -228,13 +228,13 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     public void  getUnitDouble( int index,  int[] unit,  double[] value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( index, (short) 3, false ),
+        new Variant( index, Variant.VT_I4, false ),
         (unit !=null && unit.length == 1) ?
-          new Variant( unit[0], (short) 3, true ) :
-          Variant.wrapCStyleArray( unit, (short) 3),
+          new Variant( unit[0], Variant.VT_I4, true ) :
+          Variant.wrapCStyleArray( unit, Variant.VT_I4),
         (value !=null && value.length == 1) ?
-          new Variant( value[0], (short) 5, true ) :
-          Variant.wrapCStyleArray( value, (short) 5)
+          new Variant( value[0], Variant.VT_R8, true ) :
+          Variant.wrapCStyleArray( value, Variant.VT_R8)
       };
       vtblCall( 52, params, IActionList.IID );
       if ( unit != null && unit.length == 1 ) {
@@ -259,8 +259,8 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     public void  putUnitDouble( int unit,  double value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( unit, (short) 3, false ),
-        new Variant( value, (short) 5, false )
+        new Variant( unit, Variant.VT_I4, false ),
+        new Variant( value, Variant.VT_R8, false )
       };
       vtblCall( 56, params, IActionList.IID );
       for ( int i = 0; i < params.length; i++ ) {
@@ -276,10 +276,10 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     public void  getString( int index,  String[] text ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( index, (short) 3, false ),
+        new Variant( index, Variant.VT_I4, false ),
         (text !=null && text.length == 1) ?
-          new Variant( text[0], (short) 8, true ) :
-          Variant.wrapCStyleArray( text, (short) 8)
+          new Variant( text[0], Variant.VT_BSTR, true ) :
+          Variant.wrapCStyleArray( text, Variant.VT_BSTR)
       };
       vtblCall( 60, params, IActionList.IID );
       if ( text != null && text.length == 1 ) {
@@ -296,7 +296,7 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     public void  putString( String  text ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( text, (short) 8, false )
+        new Variant( text, Variant.VT_BSTR, false )
       };
       vtblCall( 64, params, IActionList.IID );
       for ( int i = 0; i < params.length; i++ ) {
@@ -306,15 +306,15 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     }
 
     /**
-     * The boolean travels as a 4-byte int (type 3) in both directions, as putBoolean does too.
+     * The boolean travels as a 4-byte int (VT_I4) in both directions, as putBoolean does too.
      */
     public void  getBoolean( int index,  int[] value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( index, (short) 3, false ),
+        new Variant( index, Variant.VT_I4, false ),
         (value !=null && value.length == 1) ?
-          new Variant( value[0], (short) 3, true ) :
-          Variant.wrapCStyleArray( value, (short) 3)
+          new Variant( value[0], Variant.VT_I4, true ) :
+          Variant.wrapCStyleArray( value, Variant.VT_I4)
       };
       vtblCall( 68, params, IActionList.IID );
       if ( value != null && value.length == 1 ) {
@@ -331,7 +331,7 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     public void  putBoolean( int value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( value, (short) 3, false )
+        new Variant( value, Variant.VT_I4, false )
       };
       vtblCall( 72, params, IActionList.IID );
       for ( int i = 0; i < params.length; i++ ) {
@@ -346,7 +346,7 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     public void  getList( int index,  IActionList[] actionList ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( index, (short) 3, false ),
+        new Variant( index, Variant.VT_I4, false ),
         (actionList !=null && actionList.length == 1) ?
           new Variant( actionList[0], true ) :
           Variant.wrapCStyleArray( actionList )
@@ -394,10 +394,10 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
                             IActionDescriptor[] value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( index, (short) 3, false ),
+        new Variant( index, Variant.VT_I4, false ),
         (type !=null && type.length == 1) ?
-          new Variant( type[0], (short) 3, true ) :
-          Variant.wrapCStyleArray( type, (short) 3),
+          new Variant( type[0], Variant.VT_I4, true ) :
+          Variant.wrapCStyleArray( type, Variant.VT_I4),
         (value !=null && value.length == 1) ?
           new Variant( value[0], true ) :
           Variant.wrapCStyleArray( value )
@@ -426,7 +426,7 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
                             IActionDescriptor value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( type, (short) 3, false ),
+        new Variant( type, Variant.VT_I4, false ),
         new Variant( value, false )
       };
       vtblCall( 88, params, IActionList.IID );
@@ -443,10 +443,10 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
                                   IActionDescriptor[] value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( index, (short) 3, false ),
+        new Variant( index, Variant.VT_I4, false ),
         (type !=null && type.length == 1) ?
-          new Variant( type[0], (short) 3, true ) :
-          Variant.wrapCStyleArray( type, (short) 3),
+          new Variant( type[0], Variant.VT_I4, true ) :
+          Variant.wrapCStyleArray( type, Variant.VT_I4),
         (value !=null && value.length == 1) ?
           new Variant( value[0], true ) :
           Variant.wrapCStyleArray( value )
@@ -475,7 +475,7 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
                                   IActionDescriptor value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( type, (short) 3, false ),
+        new Variant( type, Variant.VT_I4, false ),
         new Variant( value, false )
       };
       vtblCall( 96, params, IActionList.IID );
@@ -492,13 +492,13 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
                                 int[] value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( index, (short) 3, false ),
+        new Variant( index, Variant.VT_I4, false ),
         (type !=null && type.length == 1) ?
-          new Variant( type[0], (short) 3, true ) :
-          Variant.wrapCStyleArray( type, (short) 3),
+          new Variant( type[0], Variant.VT_I4, true ) :
+          Variant.wrapCStyleArray( type, Variant.VT_I4),
         (value !=null && value.length == 1) ?
-          new Variant( value[0], (short) 3, true ) :
-          Variant.wrapCStyleArray( value, (short) 3)
+          new Variant( value[0], Variant.VT_I4, true ) :
+          Variant.wrapCStyleArray( value, Variant.VT_I4)
       };
       vtblCall( 100, params, IActionList.IID );
       if ( type != null && type.length == 1 ) {
@@ -524,8 +524,8 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
                                 int value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( type, (short) 3, false ),
-        new Variant( value, (short) 3, false )
+        new Variant( type, Variant.VT_I4, false ),
+        new Variant( value, Variant.VT_I4, false )
       };
       vtblCall( 104, params, IActionList.IID );
       for ( int i = 0; i < params.length; i++ ) {
@@ -541,7 +541,7 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
                                IActionReference[] value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( index, (short) 3, false ),
+        new Variant( index, Variant.VT_I4, false ),
         (value !=null && value.length == 1) ?
           new Variant( value[0], true ) :
           Variant.wrapCStyleArray( value )
@@ -576,10 +576,10 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     public void  getClass_( int index,  int[] value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( index, (short) 3, false ),
+        new Variant( index, Variant.VT_I4, false ),
         (value !=null && value.length == 1) ?
-          new Variant( value[0], (short) 3, true ) :
-          Variant.wrapCStyleArray( value, (short) 3)
+          new Variant( value[0], Variant.VT_I4, true ) :
+          Variant.wrapCStyleArray( value, Variant.VT_I4)
       };
       vtblCall( 116, params, IActionList.IID );
       if ( value != null && value.length == 1 ) {
@@ -596,7 +596,7 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     public void  putClass( int value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( value, (short) 3, false )
+        new Variant( value, Variant.VT_I4, false )
       };
       vtblCall( 120, params, IActionList.IID );
       for ( int i = 0; i < params.length; i++ ) {
@@ -608,10 +608,10 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     public void  getGlobalClass( int index,  int[] value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( index, (short) 3, false ),
+        new Variant( index, Variant.VT_I4, false ),
         (value !=null && value.length == 1) ?
-          new Variant( value[0], (short) 3, true ) :
-          Variant.wrapCStyleArray( value, (short) 3)
+          new Variant( value[0], Variant.VT_I4, true ) :
+          Variant.wrapCStyleArray( value, Variant.VT_I4)
       };
       vtblCall( 124, params, IActionList.IID );
       if ( value != null && value.length == 1 ) {
@@ -628,7 +628,7 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     public void  putGlobalClass( int value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( value, (short) 3, false )
+        new Variant( value, Variant.VT_I4, false )
       };
       vtblCall( 128, params, IActionList.IID );
       for ( int i = 0; i < params.length; i++ ) {
@@ -643,10 +643,10 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     public void  getPath( int index,  String[] pathString ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( index, (short) 3, false ),
+        new Variant( index, Variant.VT_I4, false ),
         (pathString !=null && pathString.length == 1) ?
-          new Variant( pathString[0], (short) 8, true ) :
-          Variant.wrapCStyleArray( pathString, (short) 8)
+          new Variant( pathString[0], Variant.VT_BSTR, true ) :
+          Variant.wrapCStyleArray( pathString, Variant.VT_BSTR)
       };
       vtblCall( 132, params, IActionList.IID );
       if ( pathString != null && pathString.length == 1 ) {
@@ -663,7 +663,7 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     public void  putPath( String  pathString ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( pathString, (short) 8, false )
+        new Variant( pathString, Variant.VT_BSTR, false )
       };
       vtblCall( 136, params, IActionList.IID );
       for ( int i = 0; i < params.length; i++ ) {
@@ -676,10 +676,10 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
                                 int[] value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( index, (short) 3, false ),
+        new Variant( index, Variant.VT_I4, false ),
         (value !=null && value.length == 1) ?
-          new Variant( value[0], (short) 3, true ) :
-          Variant.wrapCStyleArray( value, (short) 3)
+          new Variant( value[0], Variant.VT_I4, true ) :
+          Variant.wrapCStyleArray( value, Variant.VT_I4)
       };
       vtblCall( 140, params, IActionList.IID );
       if ( value != null && value.length == 1 ) {
@@ -700,10 +700,10 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
     public void  getData( int index,  String[] value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( index, (short) 3, false ),
+        new Variant( index, Variant.VT_I4, false ),
         (value !=null && value.length == 1) ?
-          new Variant( value[0], (short) 8, true ) :
-          Variant.wrapCStyleArray( value, (short) 8)
+          new Variant( value[0], Variant.VT_BSTR, true ) :
+          Variant.wrapCStyleArray( value, Variant.VT_BSTR)
       };
       vtblCall( 144, params, IActionList.IID );
       if ( value != null && value.length == 1 ) {
@@ -725,8 +725,8 @@ public class IActionListJCW extends IDispatchJCW implements IActionList,IDispatc
                           String  value ) throws ComJniException
     {
       Variant[] params = new Variant[] {
-        new Variant( length, (short) 3, false ),
-        new Variant( value, (short) 8, false )
+        new Variant( length, Variant.VT_I4, false ),
+        new Variant( value, Variant.VT_BSTR, false )
       };
       vtblCall( 148, params, IActionList.IID );
       for ( int i = 0; i < params.length; i++ ) {

@@ -102,7 +102,7 @@ public class IActionReferenceJCW
 	}
 
 	/**
-	 * Out parameter. A one-element array is sent as a single by-reference int variant (type 3) and
+	 * Out parameter. A one-element array is sent as a single by-reference int variant (VT_I4) and
 	 * read back into value[0]. Any other array, null or empty included, goes through
 	 * wrapCStyleArray and is copied back with getCStyleArrayValues. The other int getters follow
 	 * the same rule.
@@ -111,8 +111,8 @@ public class IActionReferenceJCW
         Variant [] vv = 
         	new Variant[] {
             		(value != null && value.length==1) ?
-	            		new Variant(value[0], (short) 3, true) :
-	            		Variant.wrapCStyleArray(value, (short) 3)
+	            		new Variant(value[0], Variant.VT_I4, true) :
+	            		Variant.wrapCStyleArray(value, Variant.VT_I4)
 	        };
         vtblCall(28, vv, IActionReference.IID);
         // Results are read from the variants before the loop below releases them.
@@ -128,8 +128,8 @@ public class IActionReferenceJCW
         Variant [] vv = 
         	new Variant[] {
             		(value != null && value.length==1) ?
-	            		new Variant(value[0], (short) 3, true) :
-	            		Variant.wrapCStyleArray(value, (short) 3)
+	            		new Variant(value[0], Variant.VT_I4, true) :
+	            		Variant.wrapCStyleArray(value, Variant.VT_I4)
 	        };
         vtblCall(32, vv, IActionReference.IID);
         if(value != null && value.length==1)
@@ -147,7 +147,7 @@ public class IActionReferenceJCW
 	public void putClass(int desiredClass) throws ComJniException {
         Variant [] vv = 
         	new Variant[] {
-          			new Variant(desiredClass, (short) 3, false)
+          			new Variant(desiredClass, Variant.VT_I4, false)
         };
         vtblCall(36, vv, IActionReference.IID);
         for (int _i = 0; _i < vv.length; _i++) {
@@ -155,14 +155,14 @@ public class IActionReferenceJCW
         }
     }
 	/**
-	 * Same one-element rule as getForm, but with string variants (type 8).
+	 * Same one-element rule as getForm, but with string variants (VT_BSTR).
 	 */
 	public void getName(String[] name) throws ComJniException {
         Variant [] vv = 
         	new Variant[] {
             		(name != null && name.length==1) ?
-	            		new Variant(name[0], (short) 8, true) :
-	            		Variant.wrapCStyleArray(name, (short) 8)
+	            		new Variant(name[0], Variant.VT_BSTR, true) :
+	            		Variant.wrapCStyleArray(name, Variant.VT_BSTR)
 	        };
         vtblCall(40, vv, IActionReference.IID);
         if(name != null && name.length==1)
@@ -176,8 +176,8 @@ public class IActionReferenceJCW
 	public void putName(int desiredClass, String name) throws ComJniException {
         Variant [] vv = 
         	new Variant[] {
-          			new Variant(desiredClass, (short) 3, false),
-          			new Variant(name, (short) 8, false)
+          			new Variant(desiredClass, Variant.VT_I4, false),
+          			new Variant(name, Variant.VT_BSTR, false)
         };
         vtblCall(44, vv, IActionReference.IID);
         for (int _i = 0; _i < vv.length; _i++) {
@@ -188,8 +188,8 @@ public class IActionReferenceJCW
         Variant [] vv = 
         	new Variant[] {
             		(value != null && value.length==1) ?
-	            		new Variant(value[0], (short) 3, true) :
-	            		Variant.wrapCStyleArray(value, (short) 3)
+	            		new Variant(value[0], Variant.VT_I4, true) :
+	            		Variant.wrapCStyleArray(value, Variant.VT_I4)
 	        };
         vtblCall(48, vv, IActionReference.IID);
         if(value != null && value.length==1)
@@ -203,8 +203,8 @@ public class IActionReferenceJCW
 	public void putIndex(int desiredClass, int value) throws ComJniException {
         Variant [] vv = 
         	new Variant[] {
-          			new Variant(desiredClass, (short) 3, false),
-          			new Variant(value, (short) 3, false)
+          			new Variant(desiredClass, Variant.VT_I4, false),
+          			new Variant(value, Variant.VT_I4, false)
         };
         vtblCall(52, vv, IActionReference.IID);
         for (int _i = 0; _i < vv.length; _i++) {
@@ -215,8 +215,8 @@ public class IActionReferenceJCW
         Variant [] vv = 
         	new Variant[] {
             		(value != null && value.length==1) ?
-	            		new Variant(value[0], (short) 3, true) :
-	            		Variant.wrapCStyleArray(value, (short) 3)
+	            		new Variant(value[0], Variant.VT_I4, true) :
+	            		Variant.wrapCStyleArray(value, Variant.VT_I4)
 	        };
         vtblCall(56, vv, IActionReference.IID);
         if(value != null && value.length==1)
@@ -230,8 +230,8 @@ public class IActionReferenceJCW
 	public void putIdentifier(int desiredClass, int value) throws ComJniException {
         Variant [] vv = 
         	new Variant[] {
-          			new Variant(desiredClass, (short) 3, false),
-          			new Variant(value, (short) 3, false)
+          			new Variant(desiredClass, Variant.VT_I4, false),
+          			new Variant(value, Variant.VT_I4, false)
         };
         vtblCall(60, vv, IActionReference.IID);
         for (int _i = 0; _i < vv.length; _i++) {
@@ -242,8 +242,8 @@ public class IActionReferenceJCW
         Variant [] vv = 
         	new Variant[] {
             		(value != null && value.length==1) ?
-	            		new Variant(value[0], (short) 3, true) :
-	            		Variant.wrapCStyleArray(value, (short) 3)
+	            		new Variant(value[0], Variant.VT_I4, true) :
+	            		Variant.wrapCStyleArray(value, Variant.VT_I4)
 	        };
         vtblCall(64, vv, IActionReference.IID);
         if(value != null && value.length==1)
@@ -257,8 +257,8 @@ public class IActionReferenceJCW
 	public void putOffset(int desiredClass, int value) throws ComJniException {
         Variant [] vv = 
         	new Variant[] {
-          			new Variant(desiredClass, (short) 3, false),
-          			new Variant(value, (short) 3, false)
+          			new Variant(desiredClass, Variant.VT_I4, false),
+          			new Variant(value, Variant.VT_I4, false)
         };
         vtblCall(68, vv, IActionReference.IID);
         for (int _i = 0; _i < vv.length; _i++) {
@@ -273,11 +273,11 @@ public class IActionReferenceJCW
         Variant [] vv = 
         	new Variant[] {
             		(type != null && type.length==1) ?
-        			new Variant(type[0], (short) 3, true) :
-	            		Variant.wrapCStyleArray(type, (short) 3),
+        			new Variant(type[0], Variant.VT_I4, true) :
+	            		Variant.wrapCStyleArray(type, Variant.VT_I4),
             	(enumValue != null && enumValue.length==1) ?
-	            		new Variant(enumValue[0], (short) 3, true) :
-	            		Variant.wrapCStyleArray(enumValue, (short) 3)
+	            		new Variant(enumValue[0], Variant.VT_I4, true) :
+	            		Variant.wrapCStyleArray(enumValue, Variant.VT_I4)
 	        };
         vtblCall(72, vv, IActionReference.IID);
         if(type != null && type.length==1)
@@ -295,9 +295,9 @@ public class IActionReferenceJCW
 	public void putEnumerated(int desiredClass, int type, int value) throws ComJniException {
         Variant [] vv = 
         	new Variant[] {
-          			new Variant(desiredClass, (short) 3, false),
-          			new Variant(type, (short) 3, false),
-          			new Variant(value, (short) 3, false)
+          			new Variant(desiredClass, Variant.VT_I4, false),
+          			new Variant(type, Variant.VT_I4, false),
+          			new Variant(value, Variant.VT_I4, false)
         };
         vtblCall(76, vv, IActionReference.IID);
         for (int _i = 0; _i < vv.length; _i++) {
@@ -308,8 +308,8 @@ public class IActionReferenceJCW
         Variant [] vv = 
         	new Variant[] {
             		(value != null && value.length==1) ?
-	            		new Variant(value[0], (short) 3, true) :
-	            		Variant.wrapCStyleArray(value, (short) 3)
+	            		new Variant(value[0], Variant.VT_I4, true) :
+	            		Variant.wrapCStyleArray(value, Variant.VT_I4)
 	        };
         vtblCall(80, vv, IActionReference.IID);
         if(value != null && value.length==1)
@@ -323,8 +323,8 @@ public class IActionReferenceJCW
 	public void putProperty(int desiredClass, int value) throws ComJniException {
         Variant [] vv = 
         	new Variant[] {
-          			new Variant(desiredClass, (short) 3, false),
-          			new Variant(value, (short) 3, false)
+          			new Variant(desiredClass, Variant.VT_I4, false),
+          			new Variant(value, Variant.VT_I4, false)
         };
         vtblCall(84, vv, IActionReference.IID);
         for (int _i = 0; _i < vv.length; _i++) {

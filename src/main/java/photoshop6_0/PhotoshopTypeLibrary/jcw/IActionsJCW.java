@@ -100,7 +100,7 @@ public class IActionsJCW
 	public int getCount() throws ComJniException {
         int rv = 0;
         Variant [] vv = 
-        	new Variant[] { new Variant(rv, (short) 3, true)};
+        	new Variant[] { new Variant(rv, Variant.VT_I4, true)};
         vtblCall(28, vv, IActions.IID);
         rv = vv[0].getInt();
         for (int _i = 0; _i < vv.length; _i++) {
@@ -117,7 +117,7 @@ public class IActionsJCW
         IAction rv = null;
         Variant [] vv = 
         	new Variant[] {
-        		new Variant(index, (short) 3, false), 
+        		new Variant(index, Variant.VT_I4, false), 
         		new Variant(rv, true)};
         vtblCall(32, vv, IActions.IID);
         rv = IActionJCW.getIActionFromComPtr(vv[1].detachUnknownPtr(), false);

@@ -102,7 +102,7 @@ public class IAutoPSDocJCW
 	public String getTitle() throws ComJniException {
         String rv = null;
         Variant [] vv = 
-        	new Variant[] { new Variant(rv, (short) 8, true)};
+        	new Variant[] { new Variant(rv, Variant.VT_BSTR, true)};
         vtblCall(28, vv, IAutoPSDoc.IID);
         rv = vv[0].getString();
         for (int _i = 0; _i < vv.length; _i++) {
@@ -122,12 +122,12 @@ public class IAutoPSDocJCW
         }
     }
 	/**
-	 * fileName is passed by value as a string variant (type 8) and is not read back.
+	 * fileName is passed by value as a string variant (VT_BSTR) and is not read back.
 	 */
 	public void saveTo(String fileName) throws ComJniException {
         Variant [] vv = 
         	new Variant[] {
-          			new Variant(fileName, (short) 8, false)
+          			new Variant(fileName, Variant.VT_BSTR, false)
         };
         vtblCall(36, vv, IAutoPSDoc.IID);
         for (int _i = 0; _i < vv.length; _i++) {

@@ -79,10 +79,9 @@ public class IPhotoshopApplicationJCW extends IDispatchJCW implements
 	/* Property get: FullName */
 	public String getFullName() throws ComJniException {
 		String result = (String) null;
-		// Type 8 is VT_BSTR. The true flag marks this slot as the one the call fills, which is
-		// read back below.
+		// The true flag marks this slot as the one the call fills, which is read back below.
 		Variant rgvarg_[] = {
-			new Variant((String)null, (short)8, true),
+			new Variant((String)null, Variant.VT_BSTR, true),
 		};            
 		// Offsets step by 4 bytes per vtable slot. 28 is the eighth slot, right after the seven
 		// IUnknown and IDispatch methods (7 × 4 = 28), so these numbers must follow the
@@ -114,7 +113,7 @@ public class IPhotoshopApplicationJCW extends IDispatchJCW implements
 	// The input comes first and the output slot last. The index read after the call must match
 	// this order.
 	Variant rgvarg_[] = {
-		new Variant(fileName, (short)8, false),
+		new Variant(fileName, Variant.VT_BSTR, false),
 		new Variant((IAutoPSDoc)null, true),
 	};            
 	this.vtblCall(36,rgvarg_,IPhotoshopApplication.IID);
@@ -132,10 +131,10 @@ public class IPhotoshopApplicationJCW extends IDispatchJCW implements
 /* Method: PlayAction */
  public  int  playAction(String fileName) throws ComJniException {
 	int result = 0;
-	// Type 3 is VT_I4, a 32-bit int. Only the second slot is read back after the call.
+	// VT_I4 is a 32-bit int. Only the second slot is read back after the call.
 	Variant rgvarg_[] = {
-		new Variant(fileName, (short)8, false),
-		new Variant(result, (short)3, true),
+		new Variant(fileName, Variant.VT_BSTR, false),
+		new Variant(result, Variant.VT_I4, true),
 	};            
 	this.vtblCall(40,rgvarg_,IPhotoshopApplication.IID);
 	result = rgvarg_[1].getInt();
@@ -232,7 +231,7 @@ public class IPhotoshopApplicationJCW extends IDispatchJCW implements
 	public int getVisible() throws ComJniException {
 		int result = 0;
 		Variant rgvarg_[] = {
-			new Variant((int)result, (short)3, true),
+			new Variant((int)result, Variant.VT_I4, true),
 		};            
 		this.vtblCall(64,rgvarg_,IPhotoshopApplication.IID);
 		result = rgvarg_[0].getInt();
@@ -248,7 +247,7 @@ public class IPhotoshopApplicationJCW extends IDispatchJCW implements
 	public  void setVisible(int isVisible) throws ComJniException {
 		// The value is only passed in. False means nothing is read back from this slot.
 		Variant rgvarg_[] = {
-			new Variant(isVisible, (short)3, false),
+			new Variant(isVisible, Variant.VT_I4, false),
 		};            
 		this.vtblCall(68,rgvarg_,IPhotoshopApplication.IID);
     
