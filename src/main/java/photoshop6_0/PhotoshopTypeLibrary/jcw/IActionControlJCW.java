@@ -5,7 +5,6 @@ import com.inzoom.comjni.IDispatch;
 import com.inzoom.comjni.IUnknown;
 import com.inzoom.comjni.Variant;
 import com.inzoom.comjni.jcw.IDispatchJCW;
-import com.inzoom.comjni.jcw.IUnknownJCW;
 import com.inzoom.util.Guid;
 
 import photoshop6_0.PhotoshopTypeLibrary.IActionControl;
@@ -86,7 +85,7 @@ public class IActionControlJCW extends IDispatchJCW implements IActionControl, I
     public IActionDescriptor play(int event, IActionDescriptor descriptor, int options)
         throws ComJniException
     {
-        IActionDescriptor ret_ = (IActionDescriptor) null;
+        IActionDescriptor ret_ = null;
 
         // The true flag marks the slot the call writes back into.
         Variant[] args = new Variant[]
@@ -97,7 +96,7 @@ public class IActionControlJCW extends IDispatchJCW implements IActionControl, I
         new Variant( ret_ ,true)
         };
 
-        ((IUnknownJCW) this).vtblCall(28, args,IActionControl.IID);
+        vtblCall(28, args,IActionControl.IID);
         
         // The result pointer is detached before the Variants are released, so releasing args does
         // not drop it. False skips AddRef because the wrapper takes over the detached reference.
@@ -124,10 +123,10 @@ public class IActionControlJCW extends IDispatchJCW implements IActionControl, I
         new Variant(reference,false),
         ((pProperty!=null)&&(pProperty.length==1))
             ? new Variant(pProperty[0],true)
-            : Variant.wrapCStyleArray((IDispatch[]) pProperty)
+            : Variant.wrapCStyleArray(pProperty)
         };
 
-        ((IUnknownJCW) this).vtblCall(32, args,IActionControl.IID);
+        vtblCall(32, args,IActionControl.IID);
         
         if ((pProperty!=null)&&(pProperty.length==1))
             { pProperty[0]= IActionDescriptorJCW.getIActionDescriptorFromComPtr(args[1].detachUnknownPtr(),false); }
@@ -158,7 +157,7 @@ public class IActionControlJCW extends IDispatchJCW implements IActionControl, I
             : Variant.wrapCStyleArray(pTypeID, Variant.VT_I4)
         };
 
-        ((IUnknownJCW) this).vtblCall(36, args,IActionControl.IID);
+        vtblCall(36, args,IActionControl.IID);
 
         if ((pTypeID!=null)&&(pTypeID.length==1))
             { pTypeID[0]= args[1].getInt(); }
@@ -183,7 +182,7 @@ public class IActionControlJCW extends IDispatchJCW implements IActionControl, I
             : Variant.wrapCStyleArray(pStringID, Variant.VT_BSTR)
         };
 
-        ((IUnknownJCW) this).vtblCall(40, args,IActionControl.IID);
+        vtblCall(40, args,IActionControl.IID);
 
         if ((pStringID!=null)&&(pStringID.length==1))
             { pStringID[0]= args[1].getString(); }

@@ -341,7 +341,7 @@ public class IActionReferenceJCW
         	new Variant[] {
             		(value != null && value.length==1) ?
 	            		new Variant(value[0], true) :
-	            		Variant.wrapCStyleArray((IDispatch[]) value)
+	            		Variant.wrapCStyleArray(value)
 	        };
         vtblCall(88, vv, IActionReference.IID);
         if(value != null && value.length==1)

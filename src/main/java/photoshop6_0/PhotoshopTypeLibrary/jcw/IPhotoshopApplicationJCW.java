@@ -24,22 +24,22 @@ public class IPhotoshopApplicationJCW extends IDispatchJCW implements
 	 * its own reference.
 	 */
 	static public IPhotoshopApplication getIPhotoshopApplicationFromComPtr(int comPtr, boolean bAddRef) throws ComJniException {
-		return ((comPtr == 0) ? null : (IPhotoshopApplication)new IPhotoshopApplicationJCW(comPtr,bAddRef));
+		return ((comPtr == 0) ? null : new IPhotoshopApplicationJCW(comPtr,bAddRef));
 	}
 
 	static public IPhotoshopApplication getIPhotoshopApplicationFromComPtr(int comPtr) throws ComJniException {
-		return ((comPtr == 0) ? null : (IPhotoshopApplication)new IPhotoshopApplicationJCW(comPtr));
+		return ((comPtr == 0) ? null : new IPhotoshopApplicationJCW(comPtr));
 	}
        
 	/**
 	 * A null IUnknown gives null. Otherwise the wrapper is bound to IPhotoshopApplication.IID.
 	 */
 	static public IPhotoshopApplication getIPhotoshopApplicationFromUnknown(IUnknown unk) throws ComJniException {       
-		return ((unk == null) ? null : (IPhotoshopApplication)new IPhotoshopApplicationJCW(unk));
+		return ((unk == null) ? null : new IPhotoshopApplicationJCW(unk));
 	}
 
 	static public IPhotoshopApplication convertComPtrToIPhotoshopApplication(int comPtr, boolean releaseComPtr) throws ComJniException {
-		return ((comPtr == 0) ? null : (IPhotoshopApplication)new IPhotoshopApplicationJCW(comPtr,true,releaseComPtr));
+		return ((comPtr == 0) ? null : new IPhotoshopApplicationJCW(comPtr,true,releaseComPtr));
     }     
 
 	protected IPhotoshopApplicationJCW(int comPtr, boolean bAddRef) throws ComJniException {
@@ -78,7 +78,7 @@ public class IPhotoshopApplicationJCW extends IDispatchJCW implements
 
 	/* Property get: FullName */
 	public String getFullName() throws ComJniException {
-		String result = (String) null;
+		String result = null;
 		// The true flag marks this slot as the one the call fills, which is read back below.
 		Variant rgvarg_[] = {
 			new Variant((String)null, Variant.VT_BSTR, true),
@@ -109,7 +109,7 @@ public class IPhotoshopApplicationJCW extends IDispatchJCW implements
 }
 /* Method: Open */
  public  IAutoPSDoc  open(String fileName) throws ComJniException {
-	IAutoPSDoc result = (IAutoPSDoc) null;
+	IAutoPSDoc result = null;
 	// The input comes first and the output slot last. The index read after the call must match
 	// this order.
 	Variant rgvarg_[] = {
@@ -148,7 +148,7 @@ public class IPhotoshopApplicationJCW extends IDispatchJCW implements
 
 /* Method: GetActions */
  public  IActions  getActions() throws ComJniException {
-	IActions result = (IActions) null;
+	IActions result = null;
 	Variant rgvarg_[] = {
 		new Variant((IActions)null, true),
 	};            
@@ -165,7 +165,7 @@ public class IPhotoshopApplicationJCW extends IDispatchJCW implements
 
 /* Method: MakeControlObject */
  public  IActionControl  makeControlObject() throws ComJniException {
-	IActionControl result = (IActionControl) null;
+	IActionControl result = null;
 	Variant rgvarg_[] = {
 		new Variant((IActionControl)null, true),
 	};            
@@ -181,7 +181,7 @@ public class IPhotoshopApplicationJCW extends IDispatchJCW implements
 
 /* Method: MakeDescriptor */
  public  IActionDescriptor  makeDescriptor() throws ComJniException {
-	IActionDescriptor result = (IActionDescriptor) null;
+	IActionDescriptor result = null;
 	Variant rgvarg_[] = {
 		new Variant((IActionDescriptor)null, true),
 	};            
@@ -197,7 +197,7 @@ public class IPhotoshopApplicationJCW extends IDispatchJCW implements
 
 /* Method: MakeList */
  public  IActionList  makeList() throws ComJniException {
-	IActionList result = (IActionList) null;
+	IActionList result = null;
 	Variant rgvarg_[] = {
 		new Variant((IActionList)null, true),
 	};            
@@ -213,7 +213,7 @@ public class IPhotoshopApplicationJCW extends IDispatchJCW implements
 
 /* Method: MakeReference */
  public  IActionReference  makeReference() throws ComJniException {
-	IActionReference result = (IActionReference) null;
+	IActionReference result = null;
 	Variant rgvarg_[] = {
 		new Variant((IActionReference)null, true),
 	};            
@@ -231,7 +231,7 @@ public class IPhotoshopApplicationJCW extends IDispatchJCW implements
 	public int getVisible() throws ComJniException {
 		int result = 0;
 		Variant rgvarg_[] = {
-			new Variant((int)result, Variant.VT_I4, true),
+			new Variant(result, Variant.VT_I4, true),
 		};            
 		this.vtblCall(64,rgvarg_,IPhotoshopApplication.IID);
 		result = rgvarg_[0].getInt();
