@@ -124,17 +124,17 @@ public class IActionDescriptorJCW extends IDispatchJCW implements photoshop6_0.P
 
   public void hasKey(
     	int	key,
-    	int[]  HasKey	
+    	int[]  has	
   ) throws com.inzoom.comjni.ComJniException
   {
     com.inzoom.comjni.Variant[] params = {
         new com.inzoom.comjni.Variant(key, com.inzoom.comjni.Variant.VT_I4, false),
-        (((HasKey != null)&&(HasKey.length == 1))) ? new com.inzoom.comjni.Variant(HasKey[0], com.inzoom.comjni.Variant.VT_I4, true) : com.inzoom.comjni.Variant.wrapCStyleArray(HasKey,com.inzoom.comjni.Variant.VT_I4)
+        (((has != null)&&(has.length == 1))) ? new com.inzoom.comjni.Variant(has[0], com.inzoom.comjni.Variant.VT_I4, true) : com.inzoom.comjni.Variant.wrapCStyleArray(has,com.inzoom.comjni.Variant.VT_I4)
 
     };
     vtblCall(36,params,photoshop6_0.PhotoshopTypeLibrary.IActionDescriptor.IID);
-    if((HasKey != null)&&(HasKey.length == 1)) HasKey[0]=params[1].getInt();
-    else params[1].getCStyleArrayValues(HasKey);
+    if((has != null)&&(has.length == 1)) has[0]=params[1].getInt();
+    else params[1].getCStyleArrayValues(has);
    for(int i=0; i< params.length; i++ )
         params[i].release();
 
@@ -162,17 +162,17 @@ public class IActionDescriptorJCW extends IDispatchJCW implements photoshop6_0.P
 
   public void isEqual(
     	photoshop6_0.PhotoshopTypeLibrary.IActionDescriptor	otherDesc,
-    	int[]  IsEqual	
+    	int[]  equal	
   ) throws com.inzoom.comjni.ComJniException
   {
     com.inzoom.comjni.Variant[] params = {
         new com.inzoom.comjni.Variant(otherDesc, false),
-        (((IsEqual != null)&&(IsEqual.length == 1))) ? new com.inzoom.comjni.Variant(IsEqual[0], com.inzoom.comjni.Variant.VT_I4, true) : com.inzoom.comjni.Variant.wrapCStyleArray(IsEqual,com.inzoom.comjni.Variant.VT_I4)
+        (((equal != null)&&(equal.length == 1))) ? new com.inzoom.comjni.Variant(equal[0], com.inzoom.comjni.Variant.VT_I4, true) : com.inzoom.comjni.Variant.wrapCStyleArray(equal,com.inzoom.comjni.Variant.VT_I4)
 
     };
     vtblCall(44,params,photoshop6_0.PhotoshopTypeLibrary.IActionDescriptor.IID);
-    if((IsEqual != null)&&(IsEqual.length == 1)) IsEqual[0]=params[1].getInt();
-    else params[1].getCStyleArrayValues(IsEqual);
+    if((equal != null)&&(equal.length == 1)) equal[0]=params[1].getInt();
+    else params[1].getCStyleArrayValues(equal);
    for(int i=0; i< params.length; i++ )
         params[i].release();
 
@@ -414,8 +414,8 @@ public class IActionDescriptorJCW extends IDispatchJCW implements photoshop6_0.P
             // Each is wrapped without an extra AddRef, and zero pointers become null entries. A
             // null or empty array gets nothing written into it.
             int[] ptrArray = params[1].getCStyleUnknownArrayValues(list.length);
-            for(int array_template_i=0; array_template_i < ptrArray.length; array_template_i++)
-                list[array_template_i]=photoshop6_0.PhotoshopTypeLibrary.jcw.IActionListJCW.getIActionListFromComPtr(ptrArray[array_template_i], false);
+            for(int i=0; i < ptrArray.length; i++)
+                list[i]=photoshop6_0.PhotoshopTypeLibrary.jcw.IActionListJCW.getIActionListFromComPtr(ptrArray[i], false);
         }
    for(int i=0; i< params.length; i++ )
         params[i].release();
@@ -464,8 +464,8 @@ public class IActionDescriptorJCW extends IDispatchJCW implements photoshop6_0.P
             // One pointer per element of retval, wrapped the same way as the single-element case.
             // Zero pointers give null entries.
             int[] ptrArray = params[2].getCStyleUnknownArrayValues(retval.length);
-            for(int array_template_i=0; array_template_i < ptrArray.length; array_template_i++)
-                retval[array_template_i]=photoshop6_0.PhotoshopTypeLibrary.jcw.IActionDescriptorJCW.getIActionDescriptorFromComPtr(ptrArray[array_template_i], false);
+            for(int i=0; i < ptrArray.length; i++)
+                retval[i]=photoshop6_0.PhotoshopTypeLibrary.jcw.IActionDescriptorJCW.getIActionDescriptorFromComPtr(ptrArray[i], false);
         }
    for(int i=0; i< params.length; i++ )
         params[i].release();
@@ -513,8 +513,8 @@ public class IActionDescriptorJCW extends IDispatchJCW implements photoshop6_0.P
     else if((retval != null)&&(retval.length > 1))
         {
             int[] ptrArray = params[2].getCStyleUnknownArrayValues(retval.length);
-            for(int array_template_i=0; array_template_i < ptrArray.length; array_template_i++)
-                retval[array_template_i]=photoshop6_0.PhotoshopTypeLibrary.jcw.IActionDescriptorJCW.getIActionDescriptorFromComPtr(ptrArray[array_template_i], false);
+            for(int i=0; i < ptrArray.length; i++)
+                retval[i]=photoshop6_0.PhotoshopTypeLibrary.jcw.IActionDescriptorJCW.getIActionDescriptorFromComPtr(ptrArray[i], false);
         }
    for(int i=0; i< params.length; i++ )
         params[i].release();
@@ -597,8 +597,8 @@ public class IActionDescriptorJCW extends IDispatchJCW implements photoshop6_0.P
     else if((reference != null)&&(reference.length > 1))
         {
             int[] ptrArray = params[1].getCStyleUnknownArrayValues(reference.length);
-            for(int array_template_i=0; array_template_i < ptrArray.length; array_template_i++)
-                reference[array_template_i]=photoshop6_0.PhotoshopTypeLibrary.jcw.IActionReferenceJCW.getIActionReferenceFromComPtr(ptrArray[array_template_i], false);
+            for(int i=0; i < ptrArray.length; i++)
+                reference[i]=photoshop6_0.PhotoshopTypeLibrary.jcw.IActionReferenceJCW.getIActionReferenceFromComPtr(ptrArray[i], false);
         }
    for(int i=0; i< params.length; i++ )
         params[i].release();

@@ -108,36 +108,36 @@ public class IActionReferenceJCW
 	 * the same rule.
 	 */
 	public void getForm(int[] value) throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
             		(value != null && value.length==1) ?
 	            		new Variant(value[0], Variant.VT_I4, true) :
 	            		Variant.wrapCStyleArray(value, Variant.VT_I4)
 	        };
-        vtblCall(28, vv, IActionReference.IID);
+        vtblCall(28, params, IActionReference.IID);
         // Results are read from the variants before the loop below releases them.
         if(value != null && value.length==1)
-            value[0] = vv[0].getInt();
+            value[0] = params[0].getInt();
         else
-            vv[0].getCStyleArrayValues(value);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+            params[0].getCStyleArrayValues(value);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 	public void getDesiredClass(int[] value) throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
             		(value != null && value.length==1) ?
 	            		new Variant(value[0], Variant.VT_I4, true) :
 	            		Variant.wrapCStyleArray(value, Variant.VT_I4)
 	        };
-        vtblCall(32, vv, IActionReference.IID);
+        vtblCall(32, params, IActionReference.IID);
         if(value != null && value.length==1)
-            value[0] = vv[0].getInt();
+            value[0] = params[0].getInt();
         else
-            vv[0].getCStyleArrayValues(value);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+            params[0].getCStyleArrayValues(value);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 	/**
@@ -145,124 +145,124 @@ public class IActionReferenceJCW
 	 * them.
 	 */
 	public void putClass(int desiredClass) throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
           			new Variant(desiredClass, Variant.VT_I4, false)
         };
-        vtblCall(36, vv, IActionReference.IID);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+        vtblCall(36, params, IActionReference.IID);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 	/**
 	 * Same one-element rule as getForm, but with string variants (VT_BSTR).
 	 */
 	public void getName(String[] name) throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
             		(name != null && name.length==1) ?
 	            		new Variant(name[0], Variant.VT_BSTR, true) :
 	            		Variant.wrapCStyleArray(name, Variant.VT_BSTR)
 	        };
-        vtblCall(40, vv, IActionReference.IID);
+        vtblCall(40, params, IActionReference.IID);
         if(name != null && name.length==1)
-            name[0] = vv[0].getString();
+            name[0] = params[0].getString();
         else
-            vv[0].getCStyleArrayValues(name);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+            params[0].getCStyleArrayValues(name);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 	public void putName(int desiredClass, String name) throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
           			new Variant(desiredClass, Variant.VT_I4, false),
           			new Variant(name, Variant.VT_BSTR, false)
         };
-        vtblCall(44, vv, IActionReference.IID);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+        vtblCall(44, params, IActionReference.IID);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 	public void getIndex(int[] value) throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
             		(value != null && value.length==1) ?
 	            		new Variant(value[0], Variant.VT_I4, true) :
 	            		Variant.wrapCStyleArray(value, Variant.VT_I4)
 	        };
-        vtblCall(48, vv, IActionReference.IID);
+        vtblCall(48, params, IActionReference.IID);
         if(value != null && value.length==1)
-            value[0] = vv[0].getInt();
+            value[0] = params[0].getInt();
         else
-            vv[0].getCStyleArrayValues(value);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+            params[0].getCStyleArrayValues(value);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 	public void putIndex(int desiredClass, int value) throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
           			new Variant(desiredClass, Variant.VT_I4, false),
           			new Variant(value, Variant.VT_I4, false)
         };
-        vtblCall(52, vv, IActionReference.IID);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+        vtblCall(52, params, IActionReference.IID);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 	public void getIdentifier(int[] value) throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
             		(value != null && value.length==1) ?
 	            		new Variant(value[0], Variant.VT_I4, true) :
 	            		Variant.wrapCStyleArray(value, Variant.VT_I4)
 	        };
-        vtblCall(56, vv, IActionReference.IID);
+        vtblCall(56, params, IActionReference.IID);
         if(value != null && value.length==1)
-            value[0] = vv[0].getInt();
+            value[0] = params[0].getInt();
         else
-            vv[0].getCStyleArrayValues(value);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+            params[0].getCStyleArrayValues(value);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 	public void putIdentifier(int desiredClass, int value) throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
           			new Variant(desiredClass, Variant.VT_I4, false),
           			new Variant(value, Variant.VT_I4, false)
         };
-        vtblCall(60, vv, IActionReference.IID);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+        vtblCall(60, params, IActionReference.IID);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 	public void getOffset(int[] value) throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
             		(value != null && value.length==1) ?
 	            		new Variant(value[0], Variant.VT_I4, true) :
 	            		Variant.wrapCStyleArray(value, Variant.VT_I4)
 	        };
-        vtblCall(64, vv, IActionReference.IID);
+        vtblCall(64, params, IActionReference.IID);
         if(value != null && value.length==1)
-            value[0] = vv[0].getInt();
+            value[0] = params[0].getInt();
         else
-            vv[0].getCStyleArrayValues(value);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+            params[0].getCStyleArrayValues(value);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 	public void putOffset(int desiredClass, int value) throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
           			new Variant(desiredClass, Variant.VT_I4, false),
           			new Variant(value, Variant.VT_I4, false)
         };
-        vtblCall(68, vv, IActionReference.IID);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+        vtblCall(68, params, IActionReference.IID);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 	/**
@@ -270,7 +270,7 @@ public class IActionReferenceJCW
 	 * takes the array path.
 	 */
 	public void getEnumerated(int[] type, int[] enumValue) throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
             		(type != null && type.length==1) ?
         			new Variant(type[0], Variant.VT_I4, true) :
@@ -279,56 +279,56 @@ public class IActionReferenceJCW
 	            		new Variant(enumValue[0], Variant.VT_I4, true) :
 	            		Variant.wrapCStyleArray(enumValue, Variant.VT_I4)
 	        };
-        vtblCall(72, vv, IActionReference.IID);
+        vtblCall(72, params, IActionReference.IID);
         if(type != null && type.length==1)
-            type[0] = vv[0].getInt();
+            type[0] = params[0].getInt();
         else
-            vv[0].getCStyleArrayValues(type);
+            params[0].getCStyleArrayValues(type);
         if(enumValue != null && enumValue.length==1)
-            enumValue[0] = vv[1].getInt();
+            enumValue[0] = params[1].getInt();
         else
-            vv[1].getCStyleArrayValues(enumValue);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+            params[1].getCStyleArrayValues(enumValue);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 	public void putEnumerated(int desiredClass, int type, int value) throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
           			new Variant(desiredClass, Variant.VT_I4, false),
           			new Variant(type, Variant.VT_I4, false),
           			new Variant(value, Variant.VT_I4, false)
         };
-        vtblCall(76, vv, IActionReference.IID);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+        vtblCall(76, params, IActionReference.IID);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 	public void getProperty(int[] value) throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
             		(value != null && value.length==1) ?
 	            		new Variant(value[0], Variant.VT_I4, true) :
 	            		Variant.wrapCStyleArray(value, Variant.VT_I4)
 	        };
-        vtblCall(80, vv, IActionReference.IID);
+        vtblCall(80, params, IActionReference.IID);
         if(value != null && value.length==1)
-            value[0] = vv[0].getInt();
+            value[0] = params[0].getInt();
         else
-            vv[0].getCStyleArrayValues(value);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+            params[0].getCStyleArrayValues(value);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 	public void putProperty(int desiredClass, int value) throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
           			new Variant(desiredClass, Variant.VT_I4, false),
           			new Variant(value, Variant.VT_I4, false)
         };
-        vtblCall(84, vv, IActionReference.IID);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+        vtblCall(84, params, IActionReference.IID);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 	/**
@@ -337,23 +337,23 @@ public class IActionReferenceJCW
 	 * null in value[0].
 	 */
 	public void getContainer(IActionReference[] value) throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
             		(value != null && value.length==1) ?
 	            		new Variant(value[0], true) :
 	            		Variant.wrapCStyleArray(value)
 	        };
-        vtblCall(88, vv, IActionReference.IID);
+        vtblCall(88, params, IActionReference.IID);
         if(value != null && value.length==1)
-            value[0] = IActionReferenceJCW.getIActionReferenceFromComPtr(vv[0].detachUnknownPtr(), false);
+            value[0] = IActionReferenceJCW.getIActionReferenceFromComPtr(params[0].detachUnknownPtr(), false);
         else if(value != null && value.length>1) {
-            int [] comPtrs = vv[0].getCStyleUnknownArrayValues(value.length);
-            for (int _i = 0; _i < comPtrs.length; _i++) {
-                value[_i] = IActionReferenceJCW.getIActionReferenceFromComPtr(comPtrs[_i], false);
+            int [] comPtrs = params[0].getCStyleUnknownArrayValues(value.length);
+            for (int i = 0; i < comPtrs.length; i++) {
+                value[i] = IActionReferenceJCW.getIActionReferenceFromComPtr(comPtrs[i], false);
             }
         }
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 }

@@ -99,12 +99,12 @@ public class IActionsJCW
 
 	public int getCount() throws ComJniException {
         int rv = 0;
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] { new Variant(rv, Variant.VT_I4, true)};
-        vtblCall(28, vv, IActions.IID);
-        rv = vv[0].getInt();
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+        vtblCall(28, params, IActions.IID);
+        rv = params[0].getInt();
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
         return rv;
     }
@@ -115,14 +115,14 @@ public class IActionsJCW
 	 */
 	public IAction getItem(int index) throws ComJniException {
         IAction rv = null;
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
         		new Variant(index, Variant.VT_I4, false), 
         		new Variant(rv, true)};
-        vtblCall(32, vv, IActions.IID);
-        rv = IActionJCW.getIActionFromComPtr(vv[1].detachUnknownPtr(), false);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+        vtblCall(32, params, IActions.IID);
+        rv = IActionJCW.getIActionFromComPtr(params[1].detachUnknownPtr(), false);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
         return rv;
     }
@@ -131,12 +131,12 @@ public class IActionsJCW
 	 */
 	public IUnknown get_NewEnum() throws ComJniException {
         IUnknown rv = null;
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] { new Variant(rv, true)};
-        vtblCall(36, vv, IActions.IID);
-        rv = IUnknownJCW.getIUnknownFromComPtr(vv[0].detachUnknownPtr(), false);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+        vtblCall(36, params, IActions.IID);
+        rv = IUnknownJCW.getIUnknownFromComPtr(params[0].detachUnknownPtr(), false);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
         return rv;
     }

@@ -101,12 +101,12 @@ public class IAutoPSDocJCW
 	 */
 	public String getTitle() throws ComJniException {
         String rv = null;
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] { new Variant(rv, Variant.VT_BSTR, true)};
-        vtblCall(28, vv, IAutoPSDoc.IID);
-        rv = vv[0].getString();
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+        vtblCall(28, params, IAutoPSDoc.IID);
+        rv = params[0].getString();
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
         return rv;
     }
@@ -114,32 +114,32 @@ public class IAutoPSDocJCW
 	 * The call takes no arguments, so the array is empty and the release loop has nothing to do.
 	 */
 	public void close() throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] { };
-        vtblCall(32, vv, IAutoPSDoc.IID);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+        vtblCall(32, params, IAutoPSDoc.IID);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 	/**
 	 * fileName is passed by value as a string variant (VT_BSTR) and is not read back.
 	 */
 	public void saveTo(String fileName) throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] {
           			new Variant(fileName, Variant.VT_BSTR, false)
         };
-        vtblCall(36, vv, IAutoPSDoc.IID);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+        vtblCall(36, params, IAutoPSDoc.IID);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 	public void activate() throws ComJniException {
-        Variant [] vv = 
+        Variant [] params = 
         	new Variant[] { };
-        vtblCall(40, vv, IAutoPSDoc.IID);
-        for (int _i = 0; _i < vv.length; _i++) {
-            vv[_i].release();
+        vtblCall(40, params, IAutoPSDoc.IID);
+        for (int i = 0; i < params.length; i++) {
+            params[i].release();
         }
     }
 }

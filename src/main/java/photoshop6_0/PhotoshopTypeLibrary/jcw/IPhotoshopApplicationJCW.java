@@ -129,11 +129,11 @@ public class IPhotoshopApplicationJCW extends IDispatchJCW implements
 }
 
 /* Method: PlayAction */
- public  int  playAction(String fileName) throws ComJniException {
+ public  int  playAction(String name) throws ComJniException {
 	int result = 0;
 	// VT_I4 is a 32-bit int. Only the second slot is read back after the call.
 	Variant rgvarg_[] = {
-		new Variant(fileName, Variant.VT_BSTR, false),
+		new Variant(name, Variant.VT_BSTR, false),
 		new Variant(result, Variant.VT_I4, true),
 	};            
 	this.vtblCall(40,rgvarg_,IPhotoshopApplication.IID);
